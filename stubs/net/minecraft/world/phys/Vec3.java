@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+import net.minecraft.core.BlockPos;
+public record Vec3(double x, double y, double z) {
+public static Vec3 m_82512_(BlockPos p) { return new Vec3(p.x() + 0.5, p.y() + 0.5, p.z() + 0.5); } }
